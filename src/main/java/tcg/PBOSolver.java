@@ -22,7 +22,7 @@ public class PBOSolver {
 	public static final String FALSE_PREFIX = "-";                     //prefix of false
 	public static final String LINE_BREAK = "\n";            //line break
 	public static final String SPACE = " ";
-	public static final String TIME_PREFIX = "c Time          :";
+	public static final String TIME_PREFIX = "c Time           :";
 	/**
 	 * Static, so it sums solver time over every instance and call.
 	 */

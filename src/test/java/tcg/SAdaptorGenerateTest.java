@@ -1,0 +1,41 @@
+package tcg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+/************************************************************
+ * the generation job: SAdaptor.genTestCases through clasp
+ ***********************************************************/
+public class SAdaptorGenerateTest {
+
+	@Test
+	public void andGetsItsThreeTestCases()
+	{
+		HashMap<String, Boolean> expected = new HashMap<String, Boolean>();
+		expected.put("a && b", true);
+		expected.put("!a && b", false);
+		expected.put("a && !b", false);
+		assertEquals(expected, new SAdaptor("a && b").genTestCases());
+	}
+
+	@Test
+	public void everyVariableCoveredAndEveryValueRight()
+	{
+		SAdaptor s = new SAdaptor("(a || b) && (c || d)");
+		HashMap<String, Boolean> testCases = s.genTestCases();
+		assertTrue(!s.covered.containsValue(false));
+		for (Map.Entry<String, Boolean> e : testCases.entrySet())
+		{
+			HashMap<String, Boolean> v = new HashMap<String, Boolean>();
+			for (String lit : e.getKey().split(" && "))
+				v.put(lit.replace("!", ""), !lit.startsWith("!"));
+			boolean value = (v.get("a") || v.get("b")) && (v.get("c") || v.get("d"));
+			assertEquals(e.getKey(), value, e.getValue());
+		}
+	}
+}
