@@ -71,10 +71,10 @@ public class SAdaptor {
 	public void extractVars() {
 		int i, j;
 		for (i = 0, j = 0; i < exp.length(); ) {
-			// Only '|', '&', space and parentheses split names, so '!' stays part of a name: "!b"
-			// is recorded as its own variable.
+			// '|', '&', space and parentheses split names. A '!' where a name would begin is the NOT
+			// above the leaf and is skipped too; inside a name it stays, so "x!=1" is one variable.
 			if (exp.charAt(i) == '|' || exp.charAt(i) == '&' || exp.charAt(i) == ' ' || exp.charAt(i) == '(' ||
-					exp.charAt(i) == ')') {
+					exp.charAt(i) == ')' || exp.charAt(i) == '!') {
 				i ++;
 				continue;
 			}
@@ -203,7 +203,7 @@ public class SAdaptor {
 	public HashMap<String, Boolean> genTestCases() {
 		// when don't find some clause that can't be mcdc_covered
 		// or have covered all, return testCases. 
-		while (coverNum < expLen) {
+		while (coverNum < varLen) {
 			HashMap<String, Boolean> assign = this.genNextAssign();
 			if (isInTestCases(assign)) {
 				System.out.println("can not mcdc cover some clause");
