@@ -1,6 +1,7 @@
 package tcg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -29,7 +30,7 @@ public class SAdaptorGenerateTest {
 	{
 		SAdaptor s = new SAdaptor("(a || b) && (c || d)");
 		HashMap<String, Boolean> testCases = s.genTestCases();
-		assertTrue(!s.covered.containsValue(false));
+		assertFalse(s.covered.containsValue(false));
 		for (Map.Entry<String, Boolean> e : testCases.entrySet())
 		{
 			HashMap<String, Boolean> v = new HashMap<String, Boolean>();
@@ -58,7 +59,7 @@ public class SAdaptorGenerateTest {
 	{
 		SAdaptor s = new SAdaptor("(a || b) && (a || c)");
 		assertEquals(4, s.genTestCases().size());
-		assertTrue(!s.covered.containsValue(false));
+		assertFalse(s.covered.containsValue(false));
 		HashMap<String, Boolean> expected = new HashMap<String, Boolean>();
 		expected.put("a && !b", true);
 		expected.put("!a && !b", false);

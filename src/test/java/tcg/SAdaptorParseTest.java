@@ -26,7 +26,7 @@ public class SAdaptorParseTest {
 	}
 
 	@Test
-	public void repeatedVariableCountsOccurrencesOnce()
+	public void repeatedVariableListedOnceCountedPerOccurrence()
 	{
 		SAdaptor s = new SAdaptor("a || (b && x!=1) && a");
 		assertEquals(Arrays.asList("a", "b", "x!=1"), s.orderedVars);
