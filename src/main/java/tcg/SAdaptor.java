@@ -71,20 +71,21 @@ public class SAdaptor {
 	public void extractVars() {
 		int i, j;
 		for (i = 0, j = 0; i < exp.length(); ) {
-			// '|', '&', space and parentheses split names. A '!' where a name would begin is the NOT
-			// above the leaf and is skipped too; inside a name it stays, so "x!=1" is one variable.
+			// '|', '&' and parentheses split names; spaces are skipped before a name and trimmed off
+			// its ends, so "x != 1" is one variable, as the parser's leaf. A '!' where a name would
+			// begin is the NOT above the leaf and is skipped too; inside a name it stays.
 			if (exp.charAt(i) == '|' || exp.charAt(i) == '&' || exp.charAt(i) == ' ' || exp.charAt(i) == '(' ||
 					exp.charAt(i) == ')' || exp.charAt(i) == '!') {
 				i ++;
 				continue;
 			}
 			for (j = i; j < exp.length(); j ++) {
-				if (exp.charAt(j) == '|' || exp.charAt(j) == '&' || exp.charAt(j) == ' ' || exp.charAt(j) == '('  ||
+				if (exp.charAt(j) == '|' || exp.charAt(j) == '&' || exp.charAt(j) == '('  ||
 						exp.charAt(j) == ')') {
 					break;
 				}
 			}
-			String s = exp.substring(i, j);
+			String s = exp.substring(i, j).trim();
 			if (!vars.containsKey(s)) {
 				ArrayList<Integer> l = new ArrayList<Integer>();
 				l.add(expLen ++);

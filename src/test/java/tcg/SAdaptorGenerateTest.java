@@ -51,7 +51,7 @@ public class SAdaptorGenerateTest {
 		expected.put("a && b", false);
 		assertEquals(expected, s.genTestCases());
 		assertTrue(s.covered.get("a") && s.covered.get("b"));
-		assertEquals(Arrays.asList("x!=1", "y"), new SAdaptor("x!=1 && !y").orderedVars);
+		assertEquals(Arrays.asList("x != 1", "y"), new SAdaptor("x != 1 && !y").orderedVars);
 	}
 
 	@Test
