@@ -61,10 +61,15 @@ public class SAdaptor {
 			tokens = new CommonTokenStream(lex);
 			parser = new extractCondParser(tokens);
 			root = parser.start().root;
+			// The parser prints a syntax error and recovers, leaving a partial tree: drop it.
+			if (parser.getNumberOfSyntaxErrors() > 0)
+				root = null;
 		} catch (Exception e) {
-			// On a parse failure root stays unset and the error is only printed.
+			// On a parse failure root stays unset and the error is printed; the check below refuses it.
 			e.printStackTrace();
 		}
+		if (root == null)
+			throw new IllegalArgumentException("can not parse the condition: " + exp);
 	}
 	
 	// extract variables from exp, and record the expLen, index
