@@ -11,8 +11,7 @@ public class CmdCaller {
 	public static int runExternal(String command)
 	{
 		String[] cmd = new String[3]; 
-		// bash -c lets the command use shell syntax, such as the output redirect that PBOSolver
-		// builds.
+		// bash -c lets the command use shell syntax, such as an output redirect.
 		cmd[0] = "/bin/bash" ;  
 		cmd[1] = "-c" ;  
 		cmd[2] = command; 
@@ -32,6 +31,7 @@ public class CmdCaller {
 		}
 		catch (Exception e)
 		{
+			e.printStackTrace();
 		}
 		return result;
 	}

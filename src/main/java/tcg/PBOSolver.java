@@ -62,11 +62,13 @@ public class PBOSolver {
 		
 		//call solver with input file
 		String outputFilePath = IOdir + SOLVER_OUTFILE_Name;
+		// Else, where the solver does not run, an earlier run's output would be read as this one's.
+		new File(outputFilePath).delete();
 		
-		String command = CLASP_PATH + SPACE
-				+ inputFilePath + REDIRECT_OUT
-				+ outputFilePath;
-		CmdCaller.runExternal(command);
+		// The paths go as arguments, so a space in one does not split it; bash only redirects.
+		String[] command = {"/bin/bash", "-c", "\"$0\" \"$1\"" + REDIRECT_OUT + "\"$2\"",
+				CLASP_PATH, inputFilePath, outputFilePath};
+		CmdCaller.runInternal(command);
 		
 		String output = FileOperate.ReadOutputFile(outputFilePath);
 
