@@ -139,8 +139,7 @@ public class PBOGenerator {
             	constraintNum[0] ++;
             }
             
-            // k always equals i.
-            for(int i = 0, k = 0, len = adaptor.testCases.size(); i < len; i++, k++)     //for each test case
+            for(int i = 0, len = adaptor.testCases.size(); i < len; i++)     //for each test case
             {
             	HashMap<String, String> ci3Map = new HashMap<String, String>();
                 Iterator it2 = adaptor.vars.entrySet().iterator();
@@ -154,9 +153,9 @@ public class PBOGenerator {
                     ci3Vars[counter++] = "x" + index[0];
                 }
                 
-                // testCaseVars[k] is 1 when the new assignment differs from this test case in key
+                // testCaseVars[i] is 1 when the new assignment differs from this test case in key
                 // and matches it on every other variable.
-                constraint = constraint + PBOSolver.generateMulANDCons(ci3Vars ,testCaseVars[k]);
+                constraint = constraint + PBOSolver.generateMulANDCons(ci3Vars ,testCaseVars[i]);
                 constraintNum[0] = constraintNum[0] + 2;
                 
                 HashMap<String, Boolean> tc = adaptor.testCases.get(i);

@@ -79,9 +79,7 @@ public class PreTreeNode {
 		
 		if(node.getLeftChild() == null && node.getRightChild() == null) 
 		{
-			boolean val = boolVal.get(index[0]++);
-			
-			return val;
+			return boolVal.get(index[0]++);
 			
 		}else 
 		{

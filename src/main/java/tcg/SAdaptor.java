@@ -133,8 +133,7 @@ public class SAdaptor {
 	 */
 	public HashMap<String, Boolean> genNextAssign() {
 		PBOGenerator pg = new PBOGenerator(this);
-		HashMap<String, Boolean> assign = pg.genNextAssign();	
-		return assign;
+		return pg.genNextAssign();
 	}
 	
 	/**
