@@ -238,10 +238,7 @@ public class SAdaptor {
 			}
 			ArrayList<Boolean> wassign = genWholeAssign(testCase);
 			boolean result = root.calculateValue(new int[1], root, wassign);
-			if (result)
-				itestCases.put(s, true);
-			else
-				itestCases.put(s, false);
+			itestCases.put(s, result);
 		}
 		return itestCases;
 	}
