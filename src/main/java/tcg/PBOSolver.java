@@ -112,7 +112,7 @@ public class PBOSolver {
         index = output.indexOf(PBOSolver.TIME_PREFIX);
 		int index2 = 0;
 		String time_str = "";
-		float temp=0.0f;
+		float runTime=0.0f;
 		if(index >= 0){
 			// The text between this colon and the next "s" is parsed as seconds. Runs reported
 			// under 0.001 count as 0.001.
@@ -120,14 +120,14 @@ public class PBOSolver {
 			int index3 = output.indexOf("s",index2);
 			time_str = output.substring(index2+1,index3);
 			time_str=time_str.trim();		
-			temp=Float.parseFloat(time_str);			
-			if(temp<0.001f)
+			runTime=Float.parseFloat(time_str);			
+			if(runTime<0.001f)
 			{
-				temp=0.001f;
+				runTime=0.001f;
 			}
 		}
 		
-		time+=temp;
+		time+=runTime;
 		return result;
 	}
 	
